@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK: no registry here serves it.
+// Stand-in for the StartApp SDK.
 package com.startapp.android.publish.adsCommon;
 
 public class StartAppSDK {

@@ -40,13 +40,10 @@ public class SnjaAds {
 
     private void restart() {
 
-        last_showing = prefs.getLong("ads", new Date().getTime());
+        // With no stored time, a time long past makes the first show() pass the interval check.
+        last_showing = prefs.getLong("ads", new Date("01/01/2018").getTime());
 
         INTERVAL = 20;
-
-        // Storing a time long past makes the first show() after construction pass the interval
-        // check.
-        last_showing = new Date("01/01/2018").getTime();
 
         prefs.edit().putLong("ads", last_showing).apply();
 

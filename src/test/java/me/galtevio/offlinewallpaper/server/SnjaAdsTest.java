@@ -32,6 +32,10 @@ public class SnjaAdsTest {
         answerLoads();
         ads.show();
         assertTrue(ads.interstitial.isLoaded());
+        SnjaAds next = new SnjaAds(activity);
+        answerLoads();
+        next.show();
+        assertTrue(next.interstitial.isLoaded());
     }
 
     @Test
