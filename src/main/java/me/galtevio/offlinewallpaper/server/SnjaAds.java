@@ -92,12 +92,11 @@ public class SnjaAds {
 
 
         final Date current_date = new Date();
-        Date last_date = new Date(last_showing);
 
         // The elapsed time is in seconds. For example, 25000 ms gives 25, which exceeds 20.
-        Long days = ((current_date.getTime() - last_date.getTime()) / 1000L);
+        long seconds = (current_date.getTime() - last_showing) / 1000L;
 
-        if (days > this.INTERVAL) {
+        if (seconds > this.INTERVAL) {
 
             // The timer resets even when no ad ends up shown.
             this.last_showing = current_date.getTime();
