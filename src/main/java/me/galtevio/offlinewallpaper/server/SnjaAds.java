@@ -45,8 +45,6 @@ public class SnjaAds {
 
         INTERVAL = 20;
 
-        prefs.edit().putLong("ads", last_showing).apply();
-
         MobileAds.initialize(context);
 
         if (!"YOUR_INTERSTITIAL_AD_UNIT_ID".trim().isEmpty()) {
